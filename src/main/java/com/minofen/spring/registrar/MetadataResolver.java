@@ -15,10 +15,10 @@ public interface MetadataResolver {
    * @param targetClass      target class
    * @param object           object
    * @param beanName         bean name
-   * @param metadataRegistry bean factory
+   * @param beanFactory      bean factory
    * @return return the metadata
    */
   @Nullable
-  AnnotationMetadata resolve(Class<?> targetClass, Object object, String beanName, BeanFactory metadataRegistry);
+  AnnotationMetadata resolve(Class<?> targetClass, Object object, String beanName, BeanFactory beanFactory);
 
 }
